@@ -14,7 +14,7 @@ import cn.k3.gamesdk.push.impl.AlarmReceiver;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.*;
 
 import java.util.*;
 import java.util.concurrent.*;
@@ -52,9 +52,10 @@ public class PushTest {
         sdk.init(activity);
         assertNull(sdk.getPushChannel());
         sdk.setPrivacyAgree();
+        ShadowBuild.setManufacturer("HUAWEI");
         sdk.init(activity);
         for (int i = 0; i < 99 && sdk.getPushChannelToken(app) == null; i++) Thread.sleep(99);
-        assertEquals(Build.MANUFACTURER.toLowerCase(), sdk.getPushChannel());
+        assertEquals("huawei", sdk.getPushChannel());
         sdk.bindTag(app, List.of(1, 2), callback);
         assertEquals("0成功", answers.poll(9, SECONDS));
         sdk.unbindTag(app, List.of(1), callback);
