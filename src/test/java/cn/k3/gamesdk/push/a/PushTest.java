@@ -1,6 +1,5 @@
 package cn.k3.gamesdk.push.a;
 
-import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +40,7 @@ public class PushTest {
     public void registersAndBindsTags() throws Exception {
         sdk.initApplication(app);
         sdk.bindTag(app, List.of(1), callback);
-        assertEquals("-1请求接口出错", answers.poll(9, SECONDS));
+        assertEquals("-1请求接口出错", answers.poll(9, TimeUnit.SECONDS));
         new DataResponseListener((code, msg, data) -> answers.add(code + msg)).onResponse("{");
         assertEquals("-1解析数据出错", answers.poll());
         var server = new server.PushServer();
@@ -57,9 +56,9 @@ public class PushTest {
         for (int i = 0; i < 99 && sdk.getPushChannelToken(app) == null; i++) Thread.sleep(99);
         assertEquals("huawei", sdk.getPushChannel());
         sdk.bindTag(app, List.of(1, 2), callback);
-        assertEquals("0成功", answers.poll(9, SECONDS));
+        assertEquals("0成功", answers.poll(9, TimeUnit.SECONDS));
         sdk.unbindTag(app, List.of(1), callback);
-        assertEquals("0成功", answers.poll(9, SECONDS));
+        assertEquals("0成功", answers.poll(9, TimeUnit.SECONDS));
         assertEquals(Set.of(2), server.tags.get(sdk.getPushChannelToken(app)));
         server.server.stop(0);
     }
