@@ -17,8 +17,8 @@ import java.util.*;
 public class a implements IKKKPush {
 
     private static final a instance = new a();
-    private String b, e;
-    private boolean f;
+    private String channel, url;
+    private boolean agreed;
 
     public static a a() {
         return instance;
@@ -27,35 +27,35 @@ public class a implements IKKKPush {
     @Override
     public void initApplication(Application application) {
         try {
-            e = application.getPackageManager().getApplicationInfo(application.getPackageName(),
+            url = application.getPackageManager().getApplicationInfo(application.getPackageName(),
                     PackageManager.GET_META_DATA).metaData.getString("KKK_PUSH_URL");
         } catch (Exception ex) {
-            e = null;
+            url = null;
         }
-        if (e == null) {
+        if (url == null) {
             d.d("未配置KKK_PUSH_URL");
         }
     }
 
     @Override
     public void setDebugMode(boolean debug) {
-        d.a = debug;
+        d.debug = debug;
     }
 
     @Override
     public void setPrivacyAgree() {
-        f = true;
+        agreed = true;
     }
 
     @Override
     public void init(Activity mainActivity) {
-        if (!f) {
+        if (!agreed) {
             d.d("未同意隐私协议");
             return;
         }
-        b = Build.MANUFACTURER.toLowerCase();
+        channel = Build.MANUFACTURER.toLowerCase();
         Context context = mainActivity.getApplicationContext();
-        c.a(e + "/register?channel=" + Uri.encode(b) + "&package=" + Uri.encode(context.getPackageName()), (code, msg, data) -> {
+        c.a(url + "/register?channel=" + Uri.encode(channel) + "&package=" + Uri.encode(context.getPackageName()), (code, msg, data) -> {
             if (code == 0 && data != null) {
                 context.getSharedPreferences("kkk_push", 0).edit().putString("token", data.optString("token")).apply();
             }
@@ -64,22 +64,22 @@ public class a implements IKKKPush {
 
     @Override
     public void bindTag(Context context, List<Integer> kkkPushTags, KKKPushCallback callback) {
-        a("/bind?token=", context, kkkPushTags, callback);
+        request("/bind?token=", context, kkkPushTags, callback);
     }
 
     @Override
     public void unbindTag(Context context, List<Integer> kkkPushTags, KKKPushCallback callback) {
-        a("/unbind?token=", context, kkkPushTags, callback);
+        request("/unbind?token=", context, kkkPushTags, callback);
     }
 
-    private void a(String path, Context context, List<Integer> tags, KKKPushCallback callback) {
-        c.a(e + path + Uri.encode(c(context)) + "&tags=" + Uri.encode(TextUtils.join(",", tags)),
+    private void request(String path, Context context, List<Integer> tags, KKKPushCallback callback) {
+        c.a(url + path + Uri.encode(c(context)) + "&tags=" + Uri.encode(TextUtils.join(",", tags)),
                 (code, msg, data) -> callback.onResult(code, msg));
     }
 
     @Override
     public void setAlarm(Context context, KKKAlarmMessage message, Calendar time, boolean isDay, int openGame) {
-        PendingIntent operation = a(context, message.getTag(), new Intent(context, AlarmReceiver.class).putExtra("title",
+        PendingIntent operation = alarm(context, message.getTag(), new Intent(context, AlarmReceiver.class).putExtra("title",
                 message.getTitle()).putExtra("content", message.getContent()).putExtra("openGame", openGame));
         AlarmManager manager = context.getSystemService(AlarmManager.class);
         if (isDay) {
@@ -91,16 +91,16 @@ public class a implements IKKKPush {
 
     @Override
     public void cancelAlarm(Context context, String alarmCancelTag) {
-        context.getSystemService(AlarmManager.class).cancel(a(context, alarmCancelTag, new Intent(context, AlarmReceiver.class)));
+        context.getSystemService(AlarmManager.class).cancel(alarm(context, alarmCancelTag, new Intent(context, AlarmReceiver.class)));
     }
 
-    private PendingIntent a(Context context, String tag, Intent intent) {
+    private PendingIntent alarm(Context context, String tag, Intent intent) {
         return PendingIntent.getBroadcast(context, tag.hashCode(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public String c() {
-        return b;
+        return channel;
     }
 
     public String c(Context context) {

@@ -4,10 +4,10 @@ import android.util.Log;
 
 public class d {
 
-    public static boolean a;
+    public static boolean debug;
 
     public static void d(String msg) {
-        if (a) {
+        if (debug) {
             Log.d("KKKPush", msg);
         }
     }
