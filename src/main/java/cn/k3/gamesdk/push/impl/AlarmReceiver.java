@@ -16,8 +16,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             builder.setChannelId("kkk_push");
         }
         if (intent.getIntExtra("openGame", 0) == 1) {
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE));
+            builder.setContentIntent(PendingIntent.getActivity(context, 0,
+                    context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE));
         }
         manager.notify((int) System.currentTimeMillis(), builder.build());
     }
